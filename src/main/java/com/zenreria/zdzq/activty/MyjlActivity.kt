@@ -1,0 +1,90 @@
+package com.zenreria.zdzq.activty
+
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.LogAdapter
+import com.zenreria.zdzq.databinding.ActivityMyjlBinding
+import com.zenreria.zdzq.entity.LogModel
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.tqsro.wbhau.ebbbjcrypj.R
+import org.litepal.LitePal
+
+class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
+
+
+    private lateinit var mModels:List<LogModel>
+
+
+
+    private var selectedModel: LogModel? = null
+
+    lateinit var adapter1: LogAdapter
+
+    override fun F() {
+        // Newest first, matching the order restored after a delete.
+        mModels= LitePal.order("id desc").find(LogModel::class.java)
+        // The extra key has trailing spaces, so it must match the sender's key exactly or type
+        // stays 0.
+        type=intent.getIntExtra("type  ",0)
+
+
+        m.topBar.o("养猫记录")
+        m.topBar.g().setOnClickListener {
+            finish()
+        }
+
+
+        m.recyclerList.layoutManager = LinearLayoutManager(n)
+        adapter1 = LogAdapter()
+        adapter1.c(mModels)
+        m.recyclerList.adapter = adapter1
+        // A tap only records the item; the detail screen opens from M via openLogDetail.
+        adapter1.R { _, _, position ->
+            selectedModel = adapter1.getItem(position)
+            R()
+
+        }
+        adapter1.T { adapter, view, position ->
+            QMUIDialog.b_2(n)
+                .u("提示信息：")
+                .B("确定要删除这条日记吗？")
+                .c("取消") { dialog, _ ->
+
+                    dialog.dismiss()
+                }.b(0, "删除", 2) { dialog, index ->
+
+                    val item = adapter1.getItem(position)
+                    LitePal.delete(LogModel::class.java, item.id)
+                    mModels= LitePal.order("id desc").find(LogModel::class.java)
+                    // The cast relies on find returning a mutable list; the fresh query drops the
+                    // deleted row.
+                    adapter1.P(mModels as MutableList<LogModel>)
+                    Toast.makeText(n, "删除成功", Toast.LENGTH_SHORT).show()
+                    dialog.dismiss()
+                }.v()
+            true
+        }
+        adapter1.M(R.layout.empty_ui)
+
+
+
+    }
+
+    private var type=-1
+    private fun openLogDetail() {
+        selectedModel?.let {
+            LogActivity.h0(o, it, 1)
+        }
+    }
+
+    override fun M() {
+        super.M()
+        // Posting to topBar defers opening until the view's queued work runs; nothing opens if no
+        // item was tapped.
+        m.topBar.post {
+            openLogDetail()
+        }
+    }
+
+}

@@ -1,0 +1,229 @@
+package com.zenreria.zdzq.activty
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import calendar.CalendarDate
+import catage.CatData
+import com.bumptech.glide.Glide
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.databinding.ActivityTestBinding
+import com.zenreria.zdzq.entity.ChoiceModel
+import com.tqsro.wbhau.ebbbjcrypj.R
+import datepicker.BirthdayPicker
+import dialog.ChoiceDialog
+
+class TestActivity : AdActivity<ActivityTestBinding>() {
+    private lateinit var picker: BirthdayPicker
+
+    private var currentDate: CalendarDate = CalendarDate.today()
+    private var earliestDate: CalendarDate = CalendarDate.today()
+
+    private var birthYear: Int = 0
+    private var birthMonth: Int = 0
+    private var birthDay: Int = 0
+    private var catType: Int = 0
+    private var birthDate: String = ""
+    private var catName = "大型猫"
+    private var pendingIndex = -1
+    private var catAge = -1
+    private var humanAge = -1
+    private var dialogOpen = false
+
+    private fun hasBirthday(): Boolean {
+        if (TextUtils.isEmpty(birthDate)) {
+            Toast.makeText(this, "请选择猫咪的出生日期！", Toast.LENGTH_LONG).show()
+            return false
+        }
+        return true
+    }
+
+    private fun calcHumanAgeByTableA() {
+        // A birth in the current year keeps catAge in months (see setupDatePicker), so this branch
+        // maps months and the other maps whole years. Ranges overlap at their ends and the first
+        // match wins, so 2 months gives 2, not 6. Ages outside the table return early and leave
+        // humanAge unchanged, which can still be -1.
+        if (birthYear == currentDate.year) {
+            humanAge = when (catAge) {
+                in 0..2 -> 2
+                in 2..4 -> 6
+                in 4..6 -> 10
+                in 6..8 -> 12
+                in 8..10 -> 14
+                else -> return
+            }
+        } else {
+            // Year table: 1 year gives 16 and each year from 3 adds 7 (3 -> 31, 14 -> 108).
+            humanAge = when (catAge) {
+                1 -> 16
+                2 -> 24
+                3 -> 31
+                4 -> 38
+                5 -> 45
+                6 -> 52
+                7 -> 59
+                8 -> 66
+                9 -> 73
+                10 -> 80
+                11 -> 87
+                12 -> 94
+                13 -> 101
+                14 -> 108
+                else -> return
+            }
+        }
+    }
+
+    private fun calcHumanAgeByTableB() {
+        if (birthYear == currentDate.year) {
+            humanAge = when (catAge) {
+                in 0..2 -> 2
+                in 2..4 -> 6
+                in 4..6 -> 10
+                in 6..8 -> 12
+                in 8..10 -> 14
+                else -> return
+            }
+        } else {
+            humanAge = when (catAge) {
+                1 -> 16
+                2 -> 24
+                // Same month table as A; from 3 years each year adds 6 (3 -> 30, 14 -> 96).
+                3 -> 30
+                4 -> 36
+                5 -> 42
+                6 -> 48
+                7 -> 54
+                8 -> 60
+                9 -> 66
+                10 -> 72
+                11 -> 78
+                12 -> 84
+                13 -> 90
+                14 -> 96
+                else -> return
+            }
+        }
+    }
+
+    private fun calcHumanAgeByTableC() {
+        if (birthYear == currentDate.year) {
+            humanAge = when (catAge) {
+                in 0..2 -> 2
+                in 2..4 -> 6
+                in 4..6 -> 10
+                in 6..8 -> 12
+                in 8..10 -> 14
+                else -> return
+            }
+        } else {
+            humanAge = when (catAge) {
+                1 -> 16
+                2 -> 24
+                // From 3 years each year adds 5 (3 -> 29, 14 -> 84).
+                3 -> 29
+                4 -> 34
+                5 -> 39
+                6 -> 44
+                7 -> 49
+                8 -> 54
+                9 -> 59
+                10 -> 64
+                11 -> 69
+                12 -> 74
+                13 -> 79
+                14 -> 84
+                else -> return
+            }
+        }
+    }
+
+    private fun onBackClick(view: View?) {
+        finish()
+    }
+
+    private fun onPickerClick(view: View?) {
+        picker.show()
+    }
+
+    private fun onCalculateClick(binding: ActivityTestBinding, view: View?) {
+        if (!hasBirthday()) return
+        // catType starts at 0, so the first table applies until a choice is made. The -1 check
+        // only matters if a chosen item carries num -1.
+        if (catType == -1) return
+
+        // Each cat type uses its own age table
+        when (catType) {
+            0 -> calcHumanAgeByTableA()
+            1 -> calcHumanAgeByTableB()
+            2 -> calcHumanAgeByTableC()
+        }
+        binding.contentText.text =
+            "${catName}${catAge}岁龄相当于人的${humanAge}岁龄"
+    }
+
+    private fun onChooseCatClick(binding: ActivityTestBinding, view: View?) {
+        dialogOpen = true
+        ChoiceDialog(mContext)
+            .setItems(CatData.choices()) { dialog, position ->
+                val item = CatData.choices()[position] as ChoiceModel
+                dialog.dismiss()
+                binding.kindText.text = item.title
+                catName = item.title
+                Glide.with(mContext).load(item.img).into(binding.imageView)
+                // item.num selects the age table used in onCalculateClick.
+                catType = item.num
+                dialogOpen = false
+            }
+            .show()
+    }
+
+    private fun setupDatePicker() {
+        // Widens the picker range to 200 years back from today. earliestDate is a separate object
+        // from currentDate, so today stays the upper bound.
+        earliestDate.year = earliestDate.year - 200
+
+        mBinding.birthButton.text = birthDate
+
+        picker = BirthdayPicker(this)
+        picker.wheelLayout.setRange(earliestDate, currentDate, currentDate)
+        picker.setOnDatePickedListener { year, month, day ->
+            birthDate = "$year-$month-$day"
+            birthYear = year
+            birthMonth = month
+            birthDay = day
+            mBinding.birthButton.text = birthDate
+            val ret = CatData.ageOf(birthYear, birthMonth, birthDay)
+            // For a birth in the current year the second element is used, which the month-keyed
+            // branches of the tables expect; otherwise the first element is used as whole years.
+            catAge = if (birthYear == currentDate.year) ret[1].toInt() else ret[0].toInt()
+        }
+    }
+
+    override fun initView() {
+        val binding = mBinding
+
+        binding.topBar.o("猫咪年龄换算")
+        binding.topBar.g().setOnClickListener { view ->
+            onBackClick(view)
+        }
+
+        setupDatePicker()
+        // Shows the first choice's picture to match the default catType of 0.
+        Glide.with(mContext).load((CatData.choices()[0] as ChoiceModel).img).into(binding.imageView)
+
+        binding.birthButton.setOnClickListener { view ->
+            onPickerClick(view)
+        }
+        binding.startButton.setOnClickListener { view ->
+            onCalculateClick(binding, view)
+        }
+        binding.choiceButton.setOnClickListener { view ->
+            onChooseCatClick(binding, view)
+        }
+
+        val bannerView = findViewById<ViewGroup>(R.id.bannerView2)
+        showBannerAd(binding.bannerView,bannerView)
+    }
+}
