@@ -78,7 +78,7 @@ public class AppDataUtil {
                     if (iter_month != now_month)
                         stop = AppDataUtil.daysInMonth(now_year, iter_month);
                     else
-                        stop = now_day - 1;
+                        stop = now_day;
                     for (int i = 1; i <= stop; i++)
                         rst[3]++;
                 }

@@ -57,7 +57,6 @@ public final class PermissionDescriptionInterceptor implements OnPermissionInter
     public void launchPermissionRequest(@NonNull Activity activity, @NonNull final List<String> permissions, @Nullable OnPermissionCallback callback) {
         active = true;
         List<String> denied = XXPermissions.getDenied(activity, permissions);
-        description += PermissionLabels.toPermissionLabels(activity, permissions);
         if(TextUtils.isEmpty(description)) {
             description = buildDescription(activity, denied);
         }

@@ -1,10 +1,10 @@
 package app.dispatch
 
-import completion.DispatcherContract
-import completion.MainDispatcherBase
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so only subclasses in this module and package can extend it.
  */
-sealed class HandlerMainDispatcher : MainDispatcherBase(), DispatcherContract {
+sealed class HandlerMainDispatcher : MainCoroutineDispatcher(), Delay {
 }

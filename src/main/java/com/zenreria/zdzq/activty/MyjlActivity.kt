@@ -21,7 +21,7 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
 
     lateinit var adapter1: LogAdapter
 
-    override fun F() {
+    override fun onInit() {
         // Newest first, matching the order restored after a delete.
         mModels= LitePal.order("id desc").find(LogModel::class.java)
         // The extra key has trailing spaces, so it must match the sender's key exactly or type
@@ -29,43 +29,43 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
         type=intent.getIntExtra("type  ",0)
 
 
-        m.topBar.o("养猫记录")
-        m.topBar.g().setOnClickListener {
+        mBinding.topbar.setTitle("养猫记录")
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
 
-        m.recyclerList.layoutManager = LinearLayoutManager(n)
+        mBinding.list1.layoutManager = LinearLayoutManager(mContext)
         adapter1 = LogAdapter()
-        adapter1.c(mModels)
-        m.recyclerList.adapter = adapter1
-        // A tap only records the item; the detail screen opens from M via openLogDetail.
-        adapter1.R { _, _, position ->
+        adapter1.setList(mModels)
+        mBinding.list1.adapter = adapter1
+        // A tap only records the item; the detail screen opens from onPostAd via openLogDetail.
+        adapter1.setOnItemClickListener { _, _, position ->
             selectedModel = adapter1.getItem(position)
-            R()
+            showAd()
 
         }
-        adapter1.T { adapter, view, position ->
-            QMUIDialog.b_2(n)
-                .u("提示信息：")
-                .B("确定要删除这条日记吗？")
-                .c("取消") { dialog, _ ->
+        adapter1.setOnItemLongClickListener { adapter, view, position ->
+            QMUIDialog.MessageDialogBuilder(mContext)
+                .setTitle("提示信息：")
+                .setMessage("确定要删除这条日记吗？")
+                .addAction("取消") { dialog, _ ->
 
                     dialog.dismiss()
-                }.b(0, "删除", 2) { dialog, index ->
+                }.addAction(0, "删除", 2) { dialog, index ->
 
                     val item = adapter1.getItem(position)
                     LitePal.delete(LogModel::class.java, item.id)
                     mModels= LitePal.order("id desc").find(LogModel::class.java)
                     // The cast relies on find returning a mutable list; the fresh query drops the
                     // deleted row.
-                    adapter1.P(mModels as MutableList<LogModel>)
-                    Toast.makeText(n, "删除成功", Toast.LENGTH_SHORT).show()
+                    adapter1.setNewInstance(mModels as MutableList<LogModel>)
+                    Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show()
                     dialog.dismiss()
-                }.v()
+                }.show()
             true
         }
-        adapter1.M(R.layout.empty_ui)
+        adapter1.setEmptyView(R.layout.empty_ui)
 
 
 
@@ -74,15 +74,15 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
     private var type=-1
     private fun openLogDetail() {
         selectedModel?.let {
-            LogActivity.h0(o, it, 1)
+            LogActivity.start(mActivity, it, 1)
         }
     }
 
-    override fun M() {
-        super.M()
+    override fun onPostAd() {
+        super.onPostAd()
         // Posting to topBar defers opening until the view's queued work runs; nothing opens if no
         // item was tapped.
-        m.topBar.post {
+        mBinding.topbar.post {
             openLogDetail()
         }
     }

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import app.common.AppDataUtil
 import calendar.CalendarDate
-import catage.CatData
 import com.bumptech.glide.Glide
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityTestBinding
@@ -150,7 +150,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
     private fun onCalculateClick(binding: ActivityTestBinding, view: View?) {
         if (!hasBirthday()) return
         // catType starts at 0, so the first table applies until a choice is made. The -1 check
-        // only matters if a chosen item carries num -1.
+        // only matters if a chosen item carries num 0.
         if (catType == -1) return
 
         // Each cat type uses its own age table
@@ -159,21 +159,21 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
             1 -> calcHumanAgeByTableB()
             2 -> calcHumanAgeByTableC()
         }
-        binding.contentText.text =
+        binding.content.text =
             "${catName}${catAge}岁龄相当于人的${humanAge}岁龄"
     }
 
     private fun onChooseCatClick(binding: ActivityTestBinding, view: View?) {
         dialogOpen = true
         ChoiceDialog(mContext)
-            .setItems(CatData.choices()) { dialog, position ->
-                val item = CatData.choices()[position] as ChoiceModel
+            .setItems(AppDataUtil.getChoiceModels()) { dialog, position ->
+                val item = AppDataUtil.getChoiceModels()[position] as ChoiceModel
                 dialog.dismiss()
-                binding.kindText.text = item.title
+                binding.kind.text = item.title
                 catName = item.title
-                Glide.with(mContext).load(item.img).into(binding.imageView)
-                // item.num selects the age table used in onCalculateClick.
-                catType = item.num
+                Glide.with(mContext).load(item.img).into(binding.img)
+                // item.num (1..3) selects the age table (0..2) used in onCalculateClick.
+                catType = item.num - 1
                 dialogOpen = false
             }
             .show()
@@ -184,7 +184,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
         // from currentDate, so today stays the upper bound.
         earliestDate.year = earliestDate.year - 200
 
-        mBinding.birthButton.text = birthDate
+        mBinding.birth.text = birthDate
 
         picker = BirthdayPicker(this)
         picker.wheelLayout.setRange(earliestDate, currentDate, currentDate)
@@ -193,33 +193,33 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
             birthYear = year
             birthMonth = month
             birthDay = day
-            mBinding.birthButton.text = birthDate
-            val ret = CatData.ageOf(birthYear, birthMonth, birthDay)
+            mBinding.birth.text = birthDate
+            val ret = AppDataUtil.elapsedTimes(birthYear, birthMonth, birthDay)
             // For a birth in the current year the second element is used, which the month-keyed
             // branches of the tables expect; otherwise the first element is used as whole years.
             catAge = if (birthYear == currentDate.year) ret[1].toInt() else ret[0].toInt()
         }
     }
 
-    override fun initView() {
+    override fun onInit() {
         val binding = mBinding
 
-        binding.topBar.o("猫咪年龄换算")
-        binding.topBar.g().setOnClickListener { view ->
+        binding.topbar.setTitle("猫咪年龄换算")
+        binding.topbar.addLeftBackImageButton().setOnClickListener { view ->
             onBackClick(view)
         }
 
         setupDatePicker()
         // Shows the first choice's picture to match the default catType of 0.
-        Glide.with(mContext).load((CatData.choices()[0] as ChoiceModel).img).into(binding.imageView)
+        Glide.with(mContext).load((AppDataUtil.getChoiceModels()[0] as ChoiceModel).img).into(binding.img)
 
-        binding.birthButton.setOnClickListener { view ->
+        binding.birth.setOnClickListener { view ->
             onPickerClick(view)
         }
-        binding.startButton.setOnClickListener { view ->
+        binding.start.setOnClickListener { view ->
             onCalculateClick(binding, view)
         }
-        binding.choiceButton.setOnClickListener { view ->
+        binding.choice.setOnClickListener { view ->
             onChooseCatClick(binding, view)
         }
 

@@ -19,19 +19,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zenreria.zdzq.entity.CatVideo
+import com.zenreria.zdzq.entity.Video
 import com.video.player.app.R
 
 import ext.singleClick
 
-import l8.a_2
+import launcher.ActivityStarter
 
 import org.litepal.LitePal
 
 import util.StatusBarUtil
 
 /**
- * Plays the CatVideo passed in the "video" extra and lists up to 10 related videos below it.
+ * Plays the Video passed in the "video" extra and lists up to 10 related videos below it.
  */
 class VideoPlayerActivity : AppCompatActivity() {
 
@@ -48,7 +48,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     private var isFullscreen = false
     private var isPlaying = false
     private var savedPosition = 0
-    private var currentVideo: CatVideo? = null
+    private var currentVideo: Video? = null
     private val tag = "VideoPlayerActivity"
 
     // 相关视频适配器
@@ -125,12 +125,12 @@ class VideoPlayerActivity : AppCompatActivity() {
         }
 
         // 推荐项点击事件
-        videoAdapter.R { _, _, position ->
+        videoAdapter.setOnItemClickListener { _, _, position ->
             val selectedVideo = videoAdapter.getItem(position)
             Log.d(tag, "点击推荐视频: ${selectedVideo.title}")
             // Opens a new player for the chosen item and closes this one, so player screens do not
             // pile up on the back stack.
-            a_2.c(this, VideoPlayerActivity::class.java, arrayOf(
+            ActivityStarter.start(this, VideoPlayerActivity::class.java, arrayOf(
                 "video" to selectedVideo
             ))
             finish()
@@ -177,18 +177,18 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     private fun loadVideoData() {
         // 从Intent获取视频数据
-        currentVideo = intent.getSerializableExtra("video") as? CatVideo
+        currentVideo = intent.getSerializableExtra("video") as? Video
 
-        // Without a CatVideo extra there is nothing to play, so the screen closes.
+        // Without a Video extra there is nothing to play, so the screen closes.
         currentVideo?.let { video ->
             // 设置视频标题
             tvVideoTitle.text = video.title
-            Log.d(tag, "加载视频数据: ${video.title}, URL: ${video.url}")
+            Log.d(tag, "加载视频数据: ${video.title}, URL: ${video.resUrl}")
 
             try {
                 // 设置视频URL
-                if (video.url.isNotEmpty()) {
-                    val videoUri = Uri.parse(video.url)
+                if (video.resUrl.isNotEmpty()) {
+                    val videoUri = Uri.parse(video.resUrl)
                     videoView.setVideoURI(videoUri)
 
                     // 显示加载提示
@@ -211,7 +211,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadRelatedVideos(video: CatVideo) {
+    private fun loadRelatedVideos(video: Video) {
         Log.d(tag, "开始加载相关视频")
         // The database queries run off the main thread. The adapter is updated only inside
         // runOnUiThread.
@@ -221,7 +221,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 val relatedList = LitePal
                     .where("type = ? AND id != ?", video.type, video.id.toString())
                     .limit(10)
-                    .find(CatVideo::class.java)
+                    .find(Video::class.java)
 
                 Log.d(tag, "获取到同类型视频: ${relatedList.size}个")
 
@@ -230,13 +230,13 @@ class VideoPlayerActivity : AppCompatActivity() {
                     val additional = LitePal
                         .where("id != ?", video.id.toString())
                         .limit(10 - relatedList.size)
-                        .find(CatVideo::class.java)
+                        .find(Video::class.java)
                     relatedList.addAll(additional)
                     Log.d(tag, "补充其他类型视频后总数: ${relatedList.size}个")
                 }
 
                 runOnUiThread {
-                    videoAdapter.O(relatedList)
+                    videoAdapter.setList(relatedList)
                 }
             } catch (e: Exception) {
                 Log.e(tag, "加载相关视频失败", e)
@@ -343,17 +343,17 @@ class VideoPlayerActivity : AppCompatActivity() {
     }
 
     // 视频列表适配器
-    inner class VideoAdapter(data: MutableList<CatVideo>) :
-        BaseQuickAdapter<CatVideo, BaseViewHolder>(R.layout.item_video, data) {
+    inner class VideoAdapter(data: MutableList<Video>) :
+        BaseQuickAdapter<Video, BaseViewHolder>(R.layout.item_video, data) {
 
-        override fun convert(holder: BaseViewHolder, item: CatVideo) {
+        override fun convert(holder: BaseViewHolder, item: Video) {
             // 设置视频封面
             val ivCover = holder.getView<ImageView>(R.id.iv_video_cover)
             Glide.with(context)
-                .load(item.img)
-                .U(R.drawable.ic_launcher_background)
-                .h(R.drawable.ic_launcher_background)
-                .c()
+                .load(item.image)
+                .placeholder(R.drawable.ic_launcher_background)
+                .error(R.drawable.ic_launcher_background)
+                .centerCrop()
                 .into(ivCover)
 
             // 设置视频信息

@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.adapter;
 
-import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -19,11 +18,6 @@ public class CatVarietyAdapter extends BaseQuickAdapter<CatVariety, BaseViewHold
         super(R.layout.item_list_cat_variety);
     }
 
-    /**
-     * The lint warning is muted because setTextColor receives a color resource id rather than a
-     * resolved color value.
-     */
-    @SuppressLint("ResourceAsColor")
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatVariety item) {
         //根据实体类设置内容
@@ -41,19 +35,19 @@ public class CatVarietyAdapter extends BaseQuickAdapter<CatVariety, BaseViewHold
         switch (item.type){
             case "短毛":
                 holder.setBackgroundResource(R.id.type, R.drawable.bg_blue_round);
-                holder.setTextColor(R.id.type, R.color.tab_wiki_txt_1);
+                holder.setTextColorRes(R.id.type, R.color.tab_wiki_txt_1);
                 break;
             case "长毛":
                 holder.setBackgroundResource(R.id.type, R.drawable.bg_pink_round);
-                holder.setTextColor(R.id.type, R.color.tab_wiki_txt_2);
+                holder.setTextColorRes(R.id.type, R.color.tab_wiki_txt_2);
                 break;
             case "异国":
                 holder.setBackgroundResource(R.id.type, R.drawable.bg_green_round);
-                holder.setTextColor(R.id.type, R.color.tab_wiki_txt_3);
+                holder.setTextColorRes(R.id.type, R.color.tab_wiki_txt_3);
                 break;
             case "稀有":
                 holder.setBackgroundResource(R.id.type, R.drawable.bg_cow_round);
-                holder.setTextColor(R.id.type, R.color.tab_wiki_txt_4);
+                holder.setTextColorRes(R.id.type, R.color.tab_wiki_txt_4);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.adapter;
 
-import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -19,10 +18,6 @@ public class CatWikiAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
         super(R.layout.item_list_good);
     }
 
-    /**
-     * Muted because a color resource id is passed to setTextColor as if it were a color value.
-     */
-    @SuppressLint("ResourceAsColor")
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatWiki item) {
 
@@ -45,16 +40,16 @@ public class CatWikiAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
             case "健康":
             case "饮食":
                 holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_blue_round);
-                holder.setTextColor(R.id.tv_type, R.color.tab_wiki_txt_1);
+                holder.setTextColorRes(R.id.tv_type, R.color.tab_wiki_txt_1);
                 break;
             case "成长":
             case "行为":
                 holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_green_round);
-                holder.setTextColor(R.id.tv_type, R.color.tab_wiki_txt_3);
+                holder.setTextColorRes(R.id.tv_type, R.color.tab_wiki_txt_3);
                 break;
             case "品种":
                 holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_pink_round);
-                holder.setTextColor(R.id.tv_type, R.color.tab_wiki_txt_2);
+                holder.setTextColorRes(R.id.tv_type, R.color.tab_wiki_txt_2);
                 break;
         }
     }

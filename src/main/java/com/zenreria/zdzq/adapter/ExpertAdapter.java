@@ -24,8 +24,7 @@ public class ExpertAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> {
         Glide.with(imageView).load(item.img).into(imageView);
 
         holder.setText(androidx.media.R.id.title,item.title);
-        // setTextColorRes resolves the resource id, unlike the setTextColor calls in the other
-        // adapters. Unmatched types leave the previous styling on a recycled row; a null type
+        // setTextColorRes resolves the resource id. Unmatched types leave the previous styling on a recycled row; a null type
         // throws.
         switch (item.type){
             case "猫咪行为":

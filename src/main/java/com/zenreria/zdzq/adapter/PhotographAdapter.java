@@ -8,16 +8,16 @@ import com.tqsro.wbhau.ebbbjcrypj.R;
 
 import util.ScreenUtils;
 
-import data.PhotographData;
+import app.common.AppDataUtil;
 
 /**
- * Horizontal title strip; the titles come from PhotographData and the highlighted one is tracked
+ * Horizontal title strip; the titles come from AppDataUtil.getCatHairTypes() and the highlighted one is tracked
  * by checkedPosition.
  */
 public class PhotographAdapter extends BaseCheckPositionAdapter<String, BaseViewHolder> {
 
     public PhotographAdapter() {
-        super(R.layout.item_photograph, PhotographData.getTitles());
+        super(R.layout.item_photograph, AppDataUtil.getCatHairTypes());
 
         // Starts with the third title, index 2, selected, so the list must hold at least three
         // titles.

@@ -34,11 +34,11 @@ class VideoAdapter(private val context: Context) :
         holder.getType().text = video.type
         holder.getTime().text = video.time
 
-        Glide.t(context)
-            .j(video.image)
-            .U(R.drawable.ic_launcher_background)
-            .h(R.drawable.ic_launcher_background)
-            .c()
+        Glide.with(context)
+            .load(video.image)
+            .placeholder(R.drawable.ic_launcher_background)
+            .error(R.drawable.ic_launcher_background)
+            .centerCrop()
             .into(holder.getCover())
 
         // The listener is read when the click happens, so one set after binding still gets clicks;

@@ -168,24 +168,24 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
         // albums and varieties are replaced, not mutated, so the click handlers index the lists
         // now shown by the adapters.
-        wallAdapter.P(albums)
-        varietyAdapter.P(varieties)
+        wallAdapter.setNewInstance(albums)
+        varietyAdapter.setNewInstance(varieties)
     }
     /*加载默认数据*/
     fun loadDefaultData() {
         albums= LitePal.order("RANDOM()")
             .limit(5)
             .find(CatAlbum::class.java)
-        wallAdapter.P(albums)
+        wallAdapter.setNewInstance(albums)
         varieties= LitePal.where().find(CatVariety::class.java)
-        varietyAdapter.P(varieties)
+        varietyAdapter.setNewInstance(varieties)
     }
     /*初始化图片墙*/
     fun initRecycler() {
         mBinding.wallList.layoutManager=
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false)
         mBinding.wallList.adapter=wallAdapter
-        wallAdapter.R{_,_,position->
+        wallAdapter.setOnItemClickListener{_,_,position->
             mode=1
             // typeName comes from the album here but from the variety name in the variety list;
             // both are later matched against the album type column.
@@ -195,7 +195,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         }
         mBinding.varietyList.layoutManager= GridLayoutManager(mContext,2)
         mBinding.varietyList.adapter=varietyAdapter
-        varietyAdapter.R{_,_,i->
+        varietyAdapter.setOnItemClickListener{_,_,i->
             mode=2
             typeName= varieties[i].name
             showAd()

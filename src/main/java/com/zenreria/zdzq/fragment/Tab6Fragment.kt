@@ -13,11 +13,11 @@ class Tab6Fragment : AdFragment<FragmentTab6Binding>() {
     lateinit var madapter: Tab3Adapter
 
     override fun initViews() {
-        mBinding.topBar.o("养猫攻略")
-        mBinding.listView.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.topbar.setTitle("养猫攻略")
+        mBinding.list.layoutManager = LinearLayoutManager(mActivity)
         madapter = Tab3Adapter()
-        mBinding.listView.adapter = madapter
-        madapter.R { _, _, i ->
+        mBinding.list.adapter = madapter
+        madapter.setOnItemClickListener { _, _, i ->
             selectedIndex = i
             showAd()
         }
@@ -27,7 +27,7 @@ class Tab6Fragment : AdFragment<FragmentTab6Binding>() {
         super.onPostAd()
         // Posting defers the launch until the list view's queue runs, after the ad callback
         // returns.
-        mBinding.listView.post {
+        mBinding.list.post {
             // selectedIndex stays -1 until an item is tapped, so this assumes the ad was triggered
             // by a tap.
             val data = DataModel.getlist()[selectedIndex] as DataModel

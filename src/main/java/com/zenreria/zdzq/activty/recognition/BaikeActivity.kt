@@ -5,6 +5,7 @@ import android.view.View
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityBaikeBinding
 import com.tqsro.wbhau.ebbbjcrypj.R
+import launcher.ActivityStarter
 
 class BaikeActivity : AdActivity<ActivityBaikeBinding>() {
     private fun onCloseClick(v: View) {
@@ -12,13 +13,13 @@ class BaikeActivity : AdActivity<ActivityBaikeBinding>() {
     }
 
     override fun onInit() {
-        mBinding.topBar.g().setOnClickListener(this@BaikeActivity::onCloseClick)
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener(this@BaikeActivity::onCloseClick)
         val text = intent.getStringExtra(Content)
         if (text.isNullOrEmpty()) {
             finish()
             return
         }
-        mBinding.contentText.text = text
+        mBinding.tvContent.text = text
         showBannerAd(mBinding.bannerView, findViewById(R.id.bannerView2))
     }
 
@@ -26,7 +27,7 @@ class BaikeActivity : AdActivity<ActivityBaikeBinding>() {
         private const val Content = "Content"
 
         fun launch(context: Context?, description: String?) {
-            if (context != null) l8.a_2.c(context, BaikeActivity::class.java, arrayOf(Content to description))
+            if (context != null) ActivityStarter.start(context, BaikeActivity::class.java, arrayOf(Content to description))
         }
     }
 }

@@ -11,12 +11,13 @@ import com.zenreria.zdzq.databinding.ActivityRecognitionBinding
 import com.zenreria.zdzq.entity.RecognitionResult
 import com.zenreria.zdzq.entity.RecognitionResultItem
 import com.tqsro.wbhau.ebbbjcrypj.R
-import d4.f_2
+import app.common.SharedPrefs
+import com.google.gson.Gson
+import launcher.ActivityStarter
 import recognize.ImageEncoder
 import recognize.RecognitionApi
 import recognize.RecognitionCallback
 import utils.FileUtils
-import utils.SpUtils
 import kotlin.concurrent.thread
 
 class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
@@ -45,12 +46,12 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
 
     private fun parseResult(response: String) {
         try {
-            val result = f_2().h(response, RecognitionResult::class.java)
+            val result = Gson().fromJson(response, RecognitionResult::class.java)
             if (result.result.isNullOrEmpty()) {
                 showTip(mBinding.topBar, "未识别到相关结果")
                 return
             } else {
-                adapter.P(result.result)
+                adapter.setNewInstance(result.result)
             }
             val item = RecognitionResultItem()
             currentItem = result.result[0]
@@ -83,19 +84,19 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
             return
         }
         mBinding.run {
-            topBar.o(title)
-            topBar.g().setOnClickListener(this@RecognitionActivity::onBackClick)
+            topBar.setTitle(title)
+            topBar.addLeftBackImageButton().setOnClickListener(this@RecognitionActivity::onBackClick)
             Glide.with(mActivity)
                 .load(picturePath)
-                .into(recognitionImage)
+                .into(ivRecognition)
             adapter = RecognitionResultAdapter()
-            adapter.R(this@RecognitionActivity::onItemClick)
-            recognitionRecycler.layoutManager = LinearLayoutManager(mActivity)
-            recognitionRecycler.adapter = adapter
+            adapter.setOnItemClickListener(this@RecognitionActivity::onItemClick)
+            recyclerRecognition.layoutManager = LinearLayoutManager(mActivity)
+            recyclerRecognition.adapter = adapter
             // Count how many recognitions have been started
-            val spHelper = SpUtils(mActivity, "sp")
-            val times = spHelper.getInt("times", 1)
-            spHelper.putInt("times", times + 1)
+            val spHelper = SharedPrefs(mActivity, "sp")
+            val times = spHelper.getInt2("times", 1)
+            spHelper.putInt2("times", times + 1)
             showLoading("正在识别...")
             thread(block = RecognitionTask(this@RecognitionActivity, this))
             showBannerAd(bannerView, findViewById(R.id.bannerView2))
@@ -105,7 +106,7 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
     private class RecognitionTask(
         private val activity: RecognitionActivity?,
         private val binding: ActivityRecognitionBinding?
-    ) : kotlin.jvm.functions.Function0<Unit> {
+    ) : () -> Unit {
         override fun invoke() {
             val bitmap = FileUtils.readBytes(activity?.picturePath)
             if (bitmap == null) {
@@ -140,7 +141,7 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
         private const val PicturePath = "PicturePath"
 
         fun launch(context: Context?, title: String?, path: String?) {
-            if (context != null) l8.a_2.c(context, RecognitionActivity::class.java, arrayOf(
+            if (context != null) ActivityStarter.start(context, RecognitionActivity::class.java, arrayOf(
                 Title to title,
                 PicturePath to path
             ))

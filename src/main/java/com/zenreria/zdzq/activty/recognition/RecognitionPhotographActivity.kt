@@ -26,19 +26,19 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initCamera() {
-        mBinding.cameraContainer.setOnTouchListener(this@RecognitionPhotographActivity::onCameraTouch)
-        mBinding.cameraContainer.post {
-            mBinding.cameraContainer.removeAllViews()
+        mBinding.flCamera.setOnTouchListener(this@RecognitionPhotographActivity::onCameraTouch)
+        mBinding.flCamera.post {
+            mBinding.flCamera.removeAllViews()
             val cameraView = MagicCameraView2(mContext)
             cameraView.setZOrderOnTop(false)
             cameraView.setRatio(1.3333334f)
             cameraView.setTakePhotoListener { bitmap ->
-                mBinding.flashButton.isSelected = false
-                mBinding.flashButton.setImageResource(R.mipmap.ic_photograph_flash_f)
+                mBinding.qibFlash.isSelected = false
+                mBinding.qibFlash.setImageResource(R.mipmap.ic_photograph_flash_f)
                 thread(block = CaptureTask(this@RecognitionPhotographActivity, bitmap))
             }
             this@RecognitionPhotographActivity.cameraView = cameraView
-            mBinding.cameraContainer.addView(cameraView)
+            mBinding.flCamera.addView(cameraView)
         }
     }
 
@@ -58,29 +58,29 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
 
     override fun onInit() {
         mBinding.run {
-            flashButton.setOnClickListener {
-                flashButton.isSelected = cameraView?.cameraEngine2?.v(flashButton.isSelected.not()) ?: false
-                mBinding.flashButton.setImageResource(
-                    when (flashButton.isSelected) {
+            qibFlash.setOnClickListener {
+                qibFlash.isSelected = cameraView?.cameraEngine2?.v(qibFlash.isSelected.not()) ?: false
+                mBinding.qibFlash.setImageResource(
+                    when (qibFlash.isSelected) {
                         true -> R.mipmap.ic_photograph_flash
                         false -> R.mipmap.ic_photograph_flash_f
                     }
                 )
             }
-            switchButton.setOnClickListener {
-                mBinding.flashButton.isSelected = false
-                mBinding.flashButton.setImageResource(R.mipmap.ic_photograph_flash_f)
+            qibSwitch.setOnClickListener {
+                mBinding.qibFlash.isSelected = false
+                mBinding.qibFlash.setImageResource(R.mipmap.ic_photograph_flash_f)
                 cameraView?.n()
             }
-            photographButton.setOnClickListener {
-                photographButton.isClickable = false
+            qibPhotograph.setOnClickListener {
+                qibPhotograph.isClickable = false
                 cameraView?.cameraEngine2?.w()
             }
-            exitText.setOnClickListener(this@RecognitionPhotographActivity::onBackClick)
+            qtvExit.setOnClickListener(this@RecognitionPhotographActivity::onBackClick)
             val contract = registerForActivityResult(MediaPickerContract()) { result ->
                 onPickerResult(result)
             }
-            importText.setOnClickListener {
+            qtvImport.setOnClickListener {
                 PermissionUtils.request(
                     mActivity,
                     "选择图片，用于识别",
@@ -90,19 +90,19 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
             }
             val layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             val adapter = PhotographAdapter()
-            adapter.R { _, _, p ->
-                if (p < 2 || p >= adapter.itemCount - 2 || !adapter.selectPosition(p)) return@R
+            adapter.setOnItemClickListener { _, _, p ->
+                if (p < 2 || p >= adapter.itemCount - 2 || !adapter.selectPosition(p)) return@setOnItemClickListener
                 val position = layoutManager.findFirstVisibleItemPosition()
                 when {
-                    p - 2 < position -> photographRecycler.scrollToPosition(p - 2)
+                    p - 2 < position -> recyclerPhotograph.scrollToPosition(p - 2)
                     else -> {
-                        this@RecognitionPhotographActivity.mBinding.photographRecycler.scrollToPosition(p + 2)
+                        this@RecognitionPhotographActivity.mBinding.recyclerPhotograph.scrollToPosition(p + 2)
                     }
                 }
             }
-            photographRecycler.layoutManager = layoutManager
-            photographRecycler.adapter = adapter
-            photographRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            recyclerPhotograph.layoutManager = layoutManager
+            recyclerPhotograph.adapter = adapter
+            recyclerPhotograph.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState != RecyclerView.SCROLL_STATE_IDLE) return
@@ -112,7 +112,7 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
                 }
             })
             val helper = LinearSnapHelper()
-            helper.attachToRecyclerView(mBinding.photographRecycler)
+            helper.attachToRecyclerView(mBinding.recyclerPhotograph)
             showBannerAd(bannerView, findViewById(R.id.bannerView2))
         }
         PermissionUtils.request(
@@ -140,7 +140,7 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
         }
 
         private fun showCaptureResult(activity: RecognitionPhotographActivity, root: String) {
-            activity.mBinding.photographButton.isClickable = true
+            activity.mBinding.qibPhotograph.isClickable = true
             RecognitionActivity.launch(activity, "拍照识别", root)
         }
     }
