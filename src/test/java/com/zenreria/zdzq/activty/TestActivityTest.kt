@@ -1,0 +1,72 @@
+package com.zenreria.zdzq.activty
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import androidx.recyclerview.widget.RecyclerView
+import com.tqsro.wbhau.ebbbjcrypj.R
+import com.zenreria.zdzq.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class TestActivityTest {
+
+    private fun open(): TestActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
+    }
+
+    private fun datePicker(view: View): DatePicker? =
+        view as? DatePicker ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { datePicker(g.getChildAt(it)) } }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun bornThreeYearsAgoGivesEachSizesHumanAge() {
+        val activity = open()
+        val binding = activity.mBinding
+        val birth = Calendar.getInstance().apply { add(Calendar.YEAR, -3) }
+
+        binding.birth.performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        datePicker(picker.window!!.decorView)!!.updateDate(birth.get(Calendar.YEAR), birth.get(Calendar.MONTH), birth.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        binding.start.performClick()
+        val results = mutableListOf(binding.content.text.toString())
+        for (size in 1..2) {
+            binding.choice.performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(size)
+            idle()
+            binding.start.performClick()
+            results += binding.content.text.toString()
+        }
+        assertEquals(listOf("大型猫3岁龄相当于人的31岁龄", "中型猫3岁龄相当于人的30岁龄", "小型猫3岁龄相当于人的29岁龄"), results)
+        assertEquals("小型猫", binding.kind.text.toString())
+    }
+
+    @Test
+    fun startWithoutBirthdayToastsAndBackCloses() {
+        val activity = open()
+        assertEquals("猫咪年龄换算", activity.mBinding.topbar.topBar.title)
+        activity.mBinding.start.performClick()
+        assertEquals("请选择猫咪的出生日期！", ShadowToast.getTextOfLatestToast())
+        assertEquals("", activity.mBinding.content.text.toString())
+        activity.mBinding.topbar.findViewById<View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
