@@ -57,12 +57,12 @@ public final class Tables {
         return sb.append(")").toString();
     }
 
-    /** The object's field values except id. */
+    /** The object's field values except id, keyed by quoted column name (one field is named like). */
     public static ContentValues values(Object obj) throws IllegalAccessException {
         ContentValues cv = new ContentValues();
         for (Field f : fields(obj.getClass())) {
-            String k = f.getName();
-            if (k.equals("id")) continue;
+            if (f.getName().equals("id")) continue;
+            String k = "\"" + f.getName() + "\"";
             Object v = f.get(obj);
             if (v == null) cv.putNull(k);
             else if (v instanceof String) cv.put(k, (String) v);

@@ -1,9 +1,9 @@
 package app.common
 
+import com.zenreria.zdzq.entity.Bizhi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -13,7 +13,7 @@ class WallpaperDatabaseTest {
     fun randomWallpapersAreCappedAtNumber() {
         assertEquals(0, WallpaperDatabase.getRandomWallpapers(3).size)
         for (i in 1..5) {
-            LitePal.getDatabase().execSQL("INSERT INTO Bizhi (title, smallpicture, bigpicture) VALUES (?, ?, ?)", arrayOf("t$i", "s$i", "b$i"))
+            Bizhi().apply { title = "t$i"; smallpicture = "s$i"; bigpicture = "b$i" }.save()
         }
         val three = WallpaperDatabase.getRandomWallpapers(3)
         assertEquals(3, three.size)
