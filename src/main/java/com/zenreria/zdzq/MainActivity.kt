@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.activty.LogActivity
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
         ))
         tools.setOnItemClickListener { _, _, position -> openTool(tools.getItem(position)) }
         val toolList = findViewById<RecyclerView>(R.id.tools)
-        toolList.layoutManager = GridLayoutManager(this, 3)
+        toolList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         toolList.adapter = tools
         findViewById<View>(R.id.tab_breeds).setOnClickListener { showTab(Tab4Fragment()) }
         findViewById<View>(R.id.tab_guide).setOnClickListener { showTab(Tab6Fragment()) }

@@ -50,6 +50,8 @@ class AdaptersTest {
     @Test
     fun launcherToolCardsNameTheirButtonsAndVaccineOpensDiary() {
         val tools = activity.findViewById<RecyclerView>(R.id.tools)
+        tools.measure(MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.AT_MOST))
+        tools.layout(0, 0, 4000, tools.measuredHeight)
         val cards = (0 until tools.childCount).map { tools.getChildAt(it) }
         assertEquals(listOf("去换算", "去记录", "去设置", "去查看", "去识别", "去看看"), cards.texts(R.id.tv_bt).flatten())
         cards[3].findViewById<View>(R.id.tv_bt).performClick()

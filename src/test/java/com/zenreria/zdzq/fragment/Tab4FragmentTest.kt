@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A phone-sized screen: on the default 470dp one the tool cards leave the tab no height.
-@Config(qualifiers = "h800dp")
 @RunWith(RobolectricTestRunner::class)
 class Tab4FragmentTest {
 
