@@ -126,6 +126,7 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
         }
 
         private fun showFileError(activity: RecognitionActivity, binding: ActivityRecognitionBinding) {
+            activity.hideLoading()
             activity.showMessage(binding.topBar, "文件错误")
             return
         }
