@@ -228,7 +228,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // 如果同类型视频少于5个，补充其他视频
                 if (relatedList.size < 5) {
                     val additional = LitePal
-                        .where("id != ?", video.id.toString())
+                        .where("type != ?", video.type)
                         .limit(10 - relatedList.size)
                         .find(Video::class.java)
                     relatedList.addAll(additional)

@@ -1,0 +1,116 @@
+package com.zenreria.zdzq.activty
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tqsro.wbhau.ebbbjcrypj.R
+import com.zenreria.zdzq.AppLauncher.Companion.screenTexts
+import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.entity.Video
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+    /** Lets the activities' query threads post their results, then runs them. */
+    private fun settle() {
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
+        settle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
+
+    private fun videoList(): VideoListActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        return opened(main, VideoListActivity::class.java)
+    }
+
+    private fun seed(type: String, vararg titles: String) =
+        titles.map { Video(0, it, "", "http://127.0.0.1:1/$it.mp4", "01:00", type).apply { save() } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun related(player: VideoPlayerActivity) =
+        (player.findViewById<RecyclerView>(R.id.rv_recommend).adapter as BaseQuickAdapter<Video, *>).data.map { it.title }
+
+    @Test
+    fun listOfTypeOpensPlayerWithRelatedVideos() {
+        seed("科学喂养", "喂养1", "喂养2", "喂养3")
+        seed("猫咪训练", "训练1", "训练2")
+        val list = videoList()
+        val texts = screenTexts(list.window.decorView)
+        assertEquals("科学喂养", texts[0])
+        assertEquals(listOf("喂养1", "喂养2", "喂养3"), texts.filter { it.startsWith("喂养") || it.startsWith("训练") }.sorted())
+
+        val rows = list.findViewById<RecyclerView>(R.id.rv_videos)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = opened(list, VideoPlayerActivity::class.java)
+        val title = (player.intent.getSerializableExtra("video") as Video).title
+        assertTrue(screenTexts(player.window.decorView).contains(title))
+        assertEquals("http://127.0.0.1:1/$title.mp4", shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString)
+        val sameType = listOf("喂养1", "喂养2", "喂养3") - title
+        assertEquals(sameType + listOf("训练1", "训练2"), related(player))
+
+        player.findViewById<RecyclerView>(R.id.rv_recommend).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = opened(player, VideoPlayerActivity::class.java)
+        assertTrue(player.isFinishing)
+        assertTrue(screenTexts(next.window.decorView).contains(sameType[0]))
+    }
+
+    @Test
+    fun playPauseFullscreenAndBack() {
+        val video = seed("科学喂养", "喂养1")[0]
+        val intent = Intent().putExtra("video", video)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val playPause = player.findViewById<ImageView>(R.id.iv_play_pause)
+        val icons = (1..2).map {
+            playPause.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            player.findViewById<VideoView>(R.id.video_view).isPlaying to shadowOf(playPause.drawable).createdFromResId
+        }
+        assertEquals(listOf(true to android.R.drawable.ic_media_pause, false to android.R.drawable.ic_media_play), icons)
+
+        player.findViewById<View>(R.id.iv_fullscreen).performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.requestedOrientation)
+        player.onBackPressed()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.requestedOrientation)
+        assertFalse(player.isFinishing)
+        player.onBackPressed()
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun playerWithoutVideoToastsAndCloses() {
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java).setup().get()
+        assertEquals("未获取到视频数据", ShadowToast.getTextOfLatestToast())
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun typeWithoutVideosOrFailedQueryShowsTheEmptyView() {
+        seed("猫咪训练", "训练1")
+        assertEquals(listOf("科学喂养", "暂无视频"), screenTexts(videoList().window.decorView))
+        LitePal.getDatabase().execSQL("DROP TABLE Video")
+        assertEquals(listOf("科学喂养", "暂无视频"), screenTexts(videoList().window.decorView))
+    }
+}
