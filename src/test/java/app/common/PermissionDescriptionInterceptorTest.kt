@@ -5,11 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.WindowManagerGlobal
-import androidx.recyclerview.widget.RecyclerView
 import com.hjq.permissions.Permission
-import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.AppLauncher
 import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.openTool
 import com.zenreria.zdzq.activty.recognition.RecognitionPhotographActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,11 +33,7 @@ class PermissionDescriptionInterceptorTest {
 
     @Test
     fun deniedCameraToastsTheCameraLabel() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idle()
-        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        val screen = Robolectric.buildActivity(RecognitionPhotographActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
+        val screen = openTool(4, RecognitionPhotographActivity::class.java)
         shadowOf(screen.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         looper.idleFor(Duration.ofMillis(300))
         assertEquals(listOf("申请相机和存储权限，进行识别和保存识别文件"), popupTexts())

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.AppLauncher.Companion.screenTexts
-import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.openTool
+import com.zenreria.zdzq.opened
 import com.zenreria.zdzq.entity.LogModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,22 +23,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
-        idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** Taps the launcher's tool card at position (1 体重, 2 驱虫, 3 养猫记录). */
-    private fun <T : Activity> tool(position: Int, cls: Class<T>): T {
-        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return opened(main, cls)
-    }
+    private fun <T : Activity> tool(position: Int, cls: Class<T>): T = openTool(position, cls)
 
     private fun save(log: LogActivity, title: String, content: String) {
         log.findViewById<TextView>(R.id.title).text = title

@@ -5,14 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
-import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
-import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.openTool
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -22,13 +20,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
 
-    private fun open(): TestActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
-    }
+    private fun open(): TestActivity = openTool(0, TestActivity::class.java)
 
     private fun datePicker(view: View): DatePicker? =
         view as? DatePicker ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { datePicker(g.getChildAt(it)) } }

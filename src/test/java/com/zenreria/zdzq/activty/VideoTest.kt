@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.AppLauncher.Companion.screenTexts
-import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.openTool
+import com.zenreria.zdzq.opened
 import com.zenreria.zdzq.entity.Video
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,18 +34,12 @@ class VideoTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         settle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+        return opened(from, cls).also { settle() }
     }
 
-    private fun videoList(): VideoListActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        return opened(main, VideoListActivity::class.java)
-    }
+    private fun videoList(): VideoListActivity = openTool(5, VideoListActivity::class.java).also { settle() }
 
     private fun seed(type: String, vararg titles: String) =
         titles.map { Video(0, it, "", "http://127.0.0.1:1/$it.mp4", "01:00", type).apply { save() } }
@@ -64,7 +59,7 @@ class VideoTest {
 
         val rows = list.findViewById<RecyclerView>(R.id.rv_videos)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val player = opened(list, VideoPlayerActivity::class.java)
+        val player = next(list, VideoPlayerActivity::class.java)
         val title = (player.intent.getSerializableExtra("video") as Video).title
         assertTrue(screenTexts(player.window.decorView).contains(title))
         assertEquals("http://127.0.0.1:1/$title.mp4", shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString)
@@ -72,7 +67,7 @@ class VideoTest {
         assertEquals(sameType + listOf("训练1", "训练2"), related(player))
 
         player.findViewById<RecyclerView>(R.id.rv_recommend).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val next = opened(player, VideoPlayerActivity::class.java)
+        val next = next(player, VideoPlayerActivity::class.java)
         assertTrue(player.isFinishing)
         assertTrue(screenTexts(next.window.decorView).contains(sameType[0]))
     }

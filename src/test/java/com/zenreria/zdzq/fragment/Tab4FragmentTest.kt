@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // A phone-sized screen: on the default 470dp one the tool cards leave the tab no height.
 @RunWith(RobolectricTestRunner::class)

@@ -7,10 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.AppLauncher
 import com.zenreria.zdzq.MainActivity
+import com.zenreria.zdzq.openTool
 import com.zenreria.zdzq.entity.RecognitionResultItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,9 +65,7 @@ class RecognitionTest {
     fun shutterAndImportOpenRecognitionWithThePicture() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_IMAGES)
-        val main = main()
-        main.findViewById<RecyclerView>(R.id.tools).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        val screen = next<RecognitionPhotographActivity>(main)
+        val screen = openTool(4, RecognitionPhotographActivity::class.java).also { idle() }
 
         screen.mBinding.qibPhotograph.performClick()
         var started: Intent? = null
