@@ -25,12 +25,4 @@ public class HttpCacheConfig {
     public static synchronized Cache getCache() {
         return cache;
     }
-
-    public static synchronized CacheMode getMode() {
-        return mode;
-    }
-
-    public static synchronized String getTag() {
-        return tag;
-    }
 }
