@@ -20,32 +20,24 @@ public class RxHttpSetup {
     private static boolean debug;
     private static boolean segmentPrint;
 
-    private static OkHttpClient built;
-    private static Cache builtCache;
-
     public static synchronized void setClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
-        built = null;
     }
 
     /** debug logs each request and response to android.util.Log; segmentPrint splits long lines. */
     public static synchronized void configure(boolean debugLog, boolean segment) {
         debug = debugLog;
         segmentPrint = segment;
-        built = null;
     }
 
+    /** The client with the current settings; newBuilder shares the base client's pool. */
     public static synchronized OkHttpClient getClient() {
+        if (client == null) return new OkHttpClient();
+        OkHttpClient.Builder builder = client.newBuilder();
         Cache cache = HttpCacheConfig.getCache();
-        if (built == null || builtCache != cache) {
-            OkHttpClient base = client != null ? client : new OkHttpClient();
-            OkHttpClient.Builder builder = base.newBuilder();
-            if (client != null && cache != null) builder.cache(cache);
-            if (debug) builder.addInterceptor(RxHttpSetup::logging);
-            built = builder.build();
-            builtCache = cache;
-        }
-        return built;
+        if (cache != null) builder.cache(cache);
+        if (debug) builder.addInterceptor(RxHttpSetup::logging);
+        return builder.build();
     }
 
     private static Response logging(okhttp3.Interceptor.Chain chain) throws IOException {
