@@ -23,7 +23,7 @@ public class WallpaperDatabase {
      * assets. Returns null if the copy fails.
      */
     public SQLiteDatabase openDatabase() {
-        String DB_PATH = "/data/data/" + App.getContext().getPackageName() + "/databases";
+        String DB_PATH = App.getContext().getDatabasePath("data.db").getParent();
         String DB_NAME = "data.db";
         String pathStr = DB_PATH + "/" + DB_NAME;
         File file = new File(pathStr);

@@ -41,30 +41,29 @@ class VideoTest {
 
     private fun videoList(): VideoListActivity = openTool(5, VideoListActivity::class.java).also { settle() }
 
-    private fun seed(type: String, vararg titles: String) =
-        titles.map { Video(0, it, "", "http://127.0.0.1:1/$it.mp4", "01:00", type).apply { save() } }
-
     @Suppress("UNCHECKED_CAST")
     private fun related(player: VideoPlayerActivity) =
         (player.findViewById<RecyclerView>(R.id.rv_recommend).adapter as BaseQuickAdapter<Video, *>).data.map { it.title }
 
     @Test
     fun listOfTypeOpensPlayerWithRelatedVideos() {
-        seed("科学喂养", "喂养1", "喂养2", "喂养3")
-        seed("猫咪训练", "训练1", "训练2")
         val list = videoList()
+        val feeding = listOf("幼猫的喂养方法", "成年猫每天喂几次", "猫咪喝水的学问")
+        val training = listOf("教猫咪使用猫砂盆", "训练猫咪使用猫抓板")
         val texts = screenTexts(list.window.decorView)
         assertEquals("科学喂养", texts[0])
-        assertEquals(listOf("喂养1", "喂养2", "喂养3"), texts.filter { it.startsWith("喂养") || it.startsWith("训练") }.sorted())
+        assertEquals(feeding.sorted(), texts.filter { it in feeding || it in training }.sorted())
 
         val rows = list.findViewById<RecyclerView>(R.id.rv_videos)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val player = next(list, VideoPlayerActivity::class.java)
-        val title = (player.intent.getSerializableExtra("video") as Video).title
-        assertTrue(screenTexts(player.window.decorView).contains(title))
-        assertEquals("http://127.0.0.1:1/$title.mp4", shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString)
-        val sameType = listOf("喂养1", "喂养2", "喂养3") - title
-        assertEquals(sameType + listOf("训练1", "训练2"), related(player))
+        val video = player.intent.getSerializableExtra("video") as Video
+        assertTrue(screenTexts(player.window.decorView).contains(video.title))
+        val clip = shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString
+        assertEquals(video.resUrl, clip)
+        player.assets.open(clip.removePrefix("file:///android_asset/")).close()
+        val sameType = feeding - video.title
+        assertEquals(sameType + training, related(player))
 
         player.findViewById<RecyclerView>(R.id.rv_recommend).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = next(player, VideoPlayerActivity::class.java)
@@ -74,7 +73,7 @@ class VideoTest {
 
     @Test
     fun playPauseFullscreenAndBack() {
-        val video = seed("科学喂养", "喂养1")[0]
+        val video = LitePal.where("type = ?", "科学喂养").find(Video::class.java)[0]
         val intent = Intent().putExtra("video", video)
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         val playPause = player.findViewById<ImageView>(R.id.iv_play_pause)
@@ -103,7 +102,7 @@ class VideoTest {
 
     @Test
     fun typeWithoutVideosOrFailedQueryShowsTheEmptyView() {
-        seed("猫咪训练", "训练1")
+        LitePal.getDatabase().delete("Video", "type = ?", arrayOf("科学喂养"))
         assertEquals(listOf("科学喂养", "暂无视频"), screenTexts(videoList().window.decorView))
         LitePal.getDatabase().execSQL("DROP TABLE Video")
         assertEquals(listOf("科学喂养", "暂无视频"), screenTexts(videoList().window.decorView))
