@@ -3,6 +3,7 @@ package com.zenreria.zdzq.activty
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -61,7 +62,10 @@ class VideoTest {
         assertTrue(screenTexts(player.window.decorView).contains(video.title))
         val clip = shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString
         assertEquals(video.resUrl, clip)
-        player.assets.open(clip.removePrefix("file:///android_asset/")).close()
+        val uri = Uri.parse(clip)
+        val raw = player.resources.getIdentifier(uri.lastPathSegment, "raw", uri.authority)
+        assertEquals("raw", player.resources.getResourceTypeName(raw))
+        player.resources.openRawResource(raw).close()
         val sameType = feeding - video.title
         assertEquals(sameType + training, related(player))
 

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A phone-sized screen: on the default 470dp one the tool cards leave the tab no height.
 @RunWith(RobolectricTestRunner::class)
 class Tab6FragmentTest {
 
