@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.fragment
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
@@ -19,7 +20,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class Tab4FragmentTest {
 
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun hairTabsListTheirOwnBreedsAndTapsOpenTheViewer() {
