@@ -36,9 +36,7 @@ class MainActivityTest {
 
         val tools = activity.findViewById<RecyclerView>(R.id.tools)
         val opened = (0 until tools.adapter!!.itemCount).map { position ->
-            tools.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            tools.row(position).performClick()
             val intent = shadowOf(activity).nextStartedActivity
             intent.component!!.className + ":" + intent.getIntExtra("type", -1)
         }

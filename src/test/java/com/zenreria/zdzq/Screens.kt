@@ -2,6 +2,7 @@ package com.zenreria.zdzq
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
 import org.junit.Assert.assertEquals
@@ -21,8 +22,13 @@ fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
 fun <T : Activity> openTool(position: Int, cls: Class<T>): T {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val tools = main.findViewById<RecyclerView>(R.id.tools)
-    tools.scrollToPosition(position)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    tools.row(position).performClick()
     return opened(main, cls)
+}
+
+/** Scrolls the list to position, lets it lay out and returns that row's view. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -1,12 +1,12 @@
 package com.zenreria.zdzq.fragment
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tqsro.wbhau.ebbbjcrypj.R
 import com.zenreria.zdzq.MainActivity
 import com.zenreria.zdzq.activty.PhotoViewActivity
+import com.zenreria.zdzq.row
 import com.zenreria.zdzq.adapter.CatVarietyAdapter
 import com.zenreria.zdzq.adapter.CatWallAdapter
 import org.junit.Assert.assertEquals
@@ -19,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 // Reads the breeds that the bundled data.db ships.
 @RunWith(RobolectricTestRunner::class)
 class Tab4FragmentTest {
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun hairTabsListTheirOwnBreedsAndTapsOpenTheViewer() {
