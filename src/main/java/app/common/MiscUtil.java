@@ -26,11 +26,9 @@ public class MiscUtil {
      */
     public static String readAssetText(String filename) {
         StringBuffer Sb = new StringBuffer();
-        try {
-
-            InputStream is = App.getContext().getAssets().open(filename);
-            InputStreamReader isr = new InputStreamReader(is);
-            BufferedReader br = new BufferedReader(isr);
+        try (InputStream is = App.getContext().getAssets().open(filename);
+             InputStreamReader isr = new InputStreamReader(is);
+             BufferedReader br = new BufferedReader(isr)) {
             String mimeTypeLine = null;
 
             while ((mimeTypeLine = br.readLine()) != null) {

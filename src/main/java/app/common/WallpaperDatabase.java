@@ -39,10 +39,9 @@ public class WallpaperDatabase {
             boolean result = pathfile.mkdir();
             Log.i("test",result == true ? "创建成功" : "创建失败");
 
-            try {
-                InputStream is = App.getContext().getAssets().open(DB_NAME);
+            try (InputStream is = App.getContext().getAssets().open(DB_NAME);
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 Log.i("test",is+"");
-                FileOutputStream fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int count;
                 // Copies in 1 KB chunks until read reports no more bytes.
@@ -50,10 +49,10 @@ public class WallpaperDatabase {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy would be opened as data.db on the next call.
+                file.delete();
                 return null;
             }
 

@@ -29,6 +29,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
     private var pendingIndex = -1
     private var catAge = -1
     private var humanAge = -1
+    private var ageInMonths = false
     private var dialogOpen = false
 
     private fun hasBirthday(): Boolean {
@@ -40,17 +41,16 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
     }
 
     private fun calcHumanAgeByTableA() {
-        // A birth in the current year keeps catAge in months (see setupDatePicker), so this branch
+        // A cat under one year keeps catAge in months (see setupDatePicker), so this branch
         // maps months and the other maps whole years. Ranges overlap at their ends and the first
-        // match wins, so 2 months gives 2, not 6. Ages outside the table return early and leave
-        // humanAge unchanged, which can still be -1.
-        if (birthYear == currentDate.year) {
+        // match wins, so 2 months gives 2, not 6. Years past the table follow its rule.
+        if (ageInMonths) {
             humanAge = when (catAge) {
                 in 0..2 -> 2
                 in 2..4 -> 6
                 in 4..6 -> 10
                 in 6..8 -> 12
-                in 8..10 -> 14
+                in 8..12 -> 14
                 else -> return
             }
         } else {
@@ -70,19 +70,19 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
                 12 -> 94
                 13 -> 101
                 14 -> 108
-                else -> return
+                else -> 24 + (catAge - 2) * 7
             }
         }
     }
 
     private fun calcHumanAgeByTableB() {
-        if (birthYear == currentDate.year) {
+        if (ageInMonths) {
             humanAge = when (catAge) {
                 in 0..2 -> 2
                 in 2..4 -> 6
                 in 4..6 -> 10
                 in 6..8 -> 12
-                in 8..10 -> 14
+                in 8..12 -> 14
                 else -> return
             }
         } else {
@@ -102,19 +102,19 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
                 12 -> 84
                 13 -> 90
                 14 -> 96
-                else -> return
+                else -> 24 + (catAge - 2) * 6
             }
         }
     }
 
     private fun calcHumanAgeByTableC() {
-        if (birthYear == currentDate.year) {
+        if (ageInMonths) {
             humanAge = when (catAge) {
                 in 0..2 -> 2
                 in 2..4 -> 6
                 in 4..6 -> 10
                 in 6..8 -> 12
-                in 8..10 -> 14
+                in 8..12 -> 14
                 else -> return
             }
         } else {
@@ -134,7 +134,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
                 12 -> 74
                 13 -> 79
                 14 -> 84
-                else -> return
+                else -> 24 + (catAge - 2) * 5
             }
         }
     }
@@ -195,9 +195,10 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
             birthDay = day
             mBinding.birth.text = birthDate
             val ret = AppDataUtil.elapsedTimes(birthYear, birthMonth, birthDay)
-            // For a birth in the current year the second element is used, which the month-keyed
-            // branches of the tables expect; otherwise the first element is used as whole years.
-            catAge = if (birthYear == currentDate.year) ret[1].toInt() else ret[0].toInt()
+            // Under one year the second element is used, which the month-keyed branches of the
+            // tables expect; otherwise the first element is used as whole years.
+            ageInMonths = ret[0] == 0L
+            catAge = if (ageInMonths) ret[1].toInt() else ret[0].toInt()
         }
     }
 

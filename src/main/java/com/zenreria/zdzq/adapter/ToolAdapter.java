@@ -33,6 +33,9 @@ public class ToolAdapter extends BaseQuickAdapter<BannerData, BaseViewHolder> {
 
         helper.setText(R.id.tv_hint,item.hint);
 
+        // Only "疫苗" sets a listener below, so a recycled row drops the one it may carry.
+        helper.findView(R.id.tv_bt).setOnClickListener(null);
+        helper.findView(R.id.tv_bt).setClickable(false);
         // Unmatched types keep the recycled row's previous button text; a null type throws.
         switch (item.type){
             case "猫龄":
@@ -47,9 +50,6 @@ public class ToolAdapter extends BaseQuickAdapter<BannerData, BaseViewHolder> {
 
             case "疫苗":
                 helper.setText(R.id.tv_bt,"去查看");
-                // The listener is set on every bind and is never cleared. A recycled view that
-                // shows another type later keeps this listener, and tapping it still opens
-                // MyjlActivity.
                 helper.findView(R.id.tv_bt).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

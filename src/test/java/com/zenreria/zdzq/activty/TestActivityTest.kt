@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import com.tqsro.wbhau.ebbbjcrypj.R
+import com.zenreria.zdzq.databinding.ActivityTestBinding
 import com.zenreria.zdzq.openTool
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,18 +28,23 @@ class TestActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun bornThreeYearsAgoGivesEachSizesHumanAge() {
-        val activity = open()
-        val binding = activity.mBinding
-        val birth = Calendar.getInstance().apply { add(Calendar.YEAR, -3) }
-
+    /** Picks the birthday that lies the given years and months before today and taps start. */
+    private fun ageAfter(binding: ActivityTestBinding, years: Int, months: Int): String {
+        val birth = Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.MONTH, -months) }
         binding.birth.performClick()
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         datePicker(picker.window!!.decorView)!!.updateDate(birth.get(Calendar.YEAR), birth.get(Calendar.MONTH), birth.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         binding.start.performClick()
+        return binding.content.text.toString()
+    }
+
+    @Test
+    fun bornThreeYearsAgoGivesEachSizesHumanAge() {
+        val activity = open()
+        val binding = activity.mBinding
+        ageAfter(binding, 3, 0)
         val results = mutableListOf(binding.content.text.toString())
         for (size in 1..2) {
             binding.choice.performClick()
@@ -49,6 +55,14 @@ class TestActivityTest {
         }
         assertEquals(listOf("大型猫3岁龄相当于人的31岁龄", "中型猫3岁龄相当于人的30岁龄", "小型猫3岁龄相当于人的29岁龄"), results)
         assertEquals("小型猫", binding.kind.text.toString())
+    }
+
+    @Test
+    fun agesOffTheYearTableStillGetTheirOwnHumanAge() {
+        val binding = open().mBinding
+        // Eleven months is under a year whether the birthday falls in this calendar year or the last.
+        assertEquals("大型猫11岁龄相当于人的14岁龄", ageAfter(binding, 0, 11))
+        assertEquals("大型猫20岁龄相当于人的150岁龄", ageAfter(binding, 20, 0))
     }
 
     @Test

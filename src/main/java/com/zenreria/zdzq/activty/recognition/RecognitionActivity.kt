@@ -62,6 +62,7 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
             item.save()
         } catch (e: Exception) {
             e.printStackTrace()
+            showMessage(mBinding.topBar, "识别失败: ${e.message}")
         }
     }
 
