@@ -44,8 +44,7 @@ class TestActivityTest {
     fun bornThreeYearsAgoGivesEachSizesHumanAge() {
         val activity = open()
         val binding = activity.mBinding
-        ageAfter(binding, 3, 0)
-        val results = mutableListOf(binding.content.text.toString())
+        val results = mutableListOf(ageAfter(binding, 3, 0))
         for (size in 1..2) {
             binding.choice.performClick()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(size)
