@@ -1,7 +1,7 @@
 package app.common;
 
 import com.zenreria.zdzq.App;
-import com.petcat.guide.app.R;
+import com.tqsro.wbhau.ebbbjcrypj.R;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

@@ -25,7 +25,7 @@ import com.hjq.permissions.OnPermissionInterceptor;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.PermissionFragment;
 import com.hjq.permissions.XXPermissions;
-import com.petcat.guide.app.R;
+import com.tqsro.wbhau.ebbbjcrypj.R;
 
 import java.util.List;
 

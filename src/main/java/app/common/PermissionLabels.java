@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.hjq.permissions.Permission;
-import com.petcat.guide.app.R;
+import com.tqsro.wbhau.ebbbjcrypj.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.Context;
 
-import com.petcat.guide.app.R;
+import com.tqsro.wbhau.ebbbjcrypj.R;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenreria.zdzq.entity.Video
-import com.video.player.app.R
+import com.tqsro.wbhau.ebbbjcrypj.R
 
 import ext.singleClick
 

@@ -28,7 +28,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerData> {
         // here checks for a missing view.
         ImageView imageView = holder.findViewById(R.id.icon_1);
         Glide.with(imageView).load(data.imageUrl).into(imageView);
-        holder.setText(androidx.media.R.id.title, data.title);
+        holder.setText(R.id.title, data.title);
         holder.setText(R.id.tv_hint, data.hint);
     }
 }

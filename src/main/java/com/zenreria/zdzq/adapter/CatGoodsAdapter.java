@@ -21,7 +21,7 @@ public class CatGoodsAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatVideo item) {
         //根据实体类设置内容
-        holder.setText(androidx.media.R.id.title,item.title);
+        holder.setText(R.id.title,item.title);
 
         ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
 

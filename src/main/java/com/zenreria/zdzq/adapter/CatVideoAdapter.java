@@ -25,7 +25,7 @@ public class CatVideoAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> 
         Glide.with(imageView).load(item.img).into(imageView);
 
 
-        holder.setText(androidx.media.R.id.title,item.title);
+        holder.setText(R.id.title,item.title);
         holder.setText(R.id.tv_hint,item.type);
 
     }

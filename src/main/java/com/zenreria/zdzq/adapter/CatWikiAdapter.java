@@ -23,7 +23,7 @@ public class CatWikiAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
 
         //根据实体类设置内容
 
-        holder.setText(androidx.media.R.id.title,item.title);
+        holder.setText(R.id.title,item.title);
         holder.setText(R.id.tv_hint,item.subtitle);
         holder.setText(R.id.tv_type,item.type);
 

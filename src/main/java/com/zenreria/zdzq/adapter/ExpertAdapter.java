@@ -23,21 +23,21 @@ public class ExpertAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> {
         ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
         Glide.with(imageView).load(item.img).into(imageView);
 
-        holder.setText(androidx.media.R.id.title,item.title);
+        holder.setText(R.id.title,item.title);
         // setTextColorRes resolves the resource id. Unmatched types leave the previous styling on a recycled row; a null type
         // throws.
         switch (item.type){
             case "猫咪行为":
-                holder.setBackgroundResource(com.doris.media.picker.R.id.layout, R.drawable.bg_cow_round);
-                holder.setTextColorRes(androidx.media.R.id.title, R.color.tab_wiki_txt_4);
+                holder.setBackgroundResource(R.id.layout, R.drawable.bg_cow_round);
+                holder.setTextColorRes(R.id.title, R.color.tab_wiki_txt_4);
                 break;
             case "猫咪摄影":
-                holder.setBackgroundResource(com.doris.media.picker.R.id.layout, R.drawable.bg_pink_round);
-                holder.setTextColorRes(androidx.media.R.id.title, R.color.tab_wiki_txt_2);
+                holder.setBackgroundResource(R.id.layout, R.drawable.bg_pink_round);
+                holder.setTextColorRes(R.id.title, R.color.tab_wiki_txt_2);
                 break;
             case "科学喂养":
-                holder.setBackgroundResource(com.doris.media.picker.R.id.layout, R.drawable.bg_blue_round);
-                holder.setTextColorRes(androidx.media.R.id.title, R.color.tab_wiki_txt_1);
+                holder.setBackgroundResource(R.id.layout, R.drawable.bg_blue_round);
+                holder.setTextColorRes(R.id.title, R.color.tab_wiki_txt_1);
                 break;
 
         }

@@ -22,7 +22,7 @@ public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
         ImageView imageView = helper.getView(R.id.img);
 
 
-        TextView tv  = helper.getView(androidx.media.R.id.title) ;
+        TextView tv  = helper.getView(R.id.title) ;
 
         // Type codes 0 to 5 map to fixed label and icon pairs. Any other code leaves the recycled
         // row's old label and icon in place.
@@ -56,9 +56,9 @@ public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
         }
 
 
-        helper.setText(androidx.media.R.id.time,item.getTime());
+        helper.setText(R.id.time,item.getTime());
         helper.setText(R.id.date,item.getDate());
-        helper.setText(com.doris.media.picker.R.id.content,item.getContent());
+        helper.setText(R.id.content,item.getContent());
 
     }
 }

@@ -21,10 +21,10 @@ public class RemindAdpter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
         // showed before.
         switch (item.getType()) {
             case 0:
-                helper.setText(androidx.media.R.id.title, "疫苗接种");
+                helper.setText(R.id.title, "疫苗接种");
                 break;
             case 2:
-                helper.setText(androidx.media.R.id.title, "驱虫提醒");
+                helper.setText(R.id.title, "驱虫提醒");
                 break;
         }
 

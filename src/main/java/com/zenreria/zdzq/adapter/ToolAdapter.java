@@ -29,7 +29,7 @@ public class ToolAdapter extends BaseQuickAdapter<BannerData, BaseViewHolder> {
 
 
 
-        helper.setText(androidx.media.R.id.title,item.title);
+        helper.setText(R.id.title,item.title);
 
         helper.setText(R.id.tv_hint,item.hint);
 

@@ -21,7 +21,7 @@ public class WallAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatWiki item) {
         //根据实体类设置内容
-        holder.setText(androidx.media.R.id.title,item.title);
+        holder.setText(R.id.title,item.title);
         holder.setText(R.id.tv_hint,item.subtitle);
 
 

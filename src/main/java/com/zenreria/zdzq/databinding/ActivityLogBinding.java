@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
+import com.tqsro.wbhau.ebbbjcrypj.R;
 
 /**
- * Binds activity_log. Its ids come from several R classes, but each lookup still searches only
- * within the given root view.
+ * Binds activity_log. Each lookup searches only within the given root view.
  */
 public final class ActivityLogBinding implements ViewBinding {
   @NonNull
@@ -87,9 +86,7 @@ public final class ActivityLogBinding implements ViewBinding {
   @NonNull
   public static ActivityLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Only the layout comes from the app's own R class; some ids below are read from library R
-    // classes.
-    View root = inflater.inflate(com.tqsro.wbhau.ebbbjcrypj.R.layout.activity_log, parent, false);
+    View root = inflater.inflate(R.layout.activity_log, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,65 +98,61 @@ public final class ActivityLogBinding implements ViewBinding {
     // The id of the first missing view is kept so it can be reported by name.
     int id;
     missingId: {
-      // The id for "add" comes from the appcompat R import, not the app's R class, so a view with
-      // this id must still be present in activity_log.
       id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.add_date;
+      id = R.id.add_date;
       TextView addDate = ViewBindings.findChildViewById(rootView, id);
       if (addDate == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.bannerView;
+      id = R.id.bannerView;
       FrameLayout bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.bannerView2;
+      id = R.id.bannerView2;
       FrameLayout bannerView2 = ViewBindings.findChildViewById(rootView, id);
       if (bannerView2 == null) {
         break missingId;
       }
 
-      // The content, time and title ids come from library R classes; the layout must use those
-      // same ids or binding fails here.
-      id = com.doris.media.picker.R.id.content;
+      id = R.id.content;
       EditText content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.img;
+      id = R.id.img;
       QMUIRadiusImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       EditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.topbar;
+      id = R.id.topbar;
       QMUITopBarLayout topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.tqsro.wbhau.ebbbjcrypj.R.id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -162,9 +162,7 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from another package's R class, so the layout must use that same shared
-      // id for the lookup to succeed.
-      id = com.doris.media.picker.R.id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -182,9 +180,7 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id comes from a library's R class, so the view in the layout has to carry that exact
-      // id or bind throws.
-      id = androidx.legacy.v4.R.id.start;
+      id = R.id.start;
       QMUIAlphaImageButton start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

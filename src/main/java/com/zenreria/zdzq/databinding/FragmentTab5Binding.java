@@ -175,9 +175,7 @@ public final class FragmentTab5Binding implements ViewBinding {
         break missingId;
       }
 
-      // line1 is looked up with an id from another library's R class while line2 uses this app's
-      // R, so the layout has to declare that shared id for line1.
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       Guideline line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ItemBannerCatvideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.doris.media.picker.R.id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemListCatvideoBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

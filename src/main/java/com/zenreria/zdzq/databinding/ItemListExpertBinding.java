@@ -74,15 +74,13 @@ public final class ItemListExpertBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from another library's R class, so the layout must use that same id for
-      // the lookup to succeed.
-      id = com.doris.media.picker.R.id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -79,8 +79,7 @@ public final class ItemListGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from the androidx.media R class, so the layout must use that same id.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -77,15 +77,13 @@ public final class ItemListWikiBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id is taken from another library's R class, so the child must carry that same
-      // id.
-      id = com.doris.media.picker.R.id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

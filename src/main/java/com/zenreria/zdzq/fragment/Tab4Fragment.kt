@@ -10,7 +10,7 @@ import com.zenreria.zdzq.adapter.CatWallAdapter
 import com.zenreria.zdzq.databinding.FragmentTab4Binding
 import com.zenreria.zdzq.entity.CatAlbum
 import com.zenreria.zdzq.entity.CatVariety
-import com.cat.guide.app.R
+import com.tqsro.wbhau.ebbbjcrypj.R
 import org.litepal.LitePal
 
 /**

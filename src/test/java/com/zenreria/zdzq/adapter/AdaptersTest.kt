@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class AdaptersTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val title = androidx.media.R.id.title
+    private val title = R.id.title
 
     /** Binds the adapter's items into a measured and laid out list and returns its rows. */
     private fun rows(adapter: RecyclerView.Adapter<*>): List<View> {
