@@ -21,7 +21,7 @@ class AppDataUtilTest {
         check(today, 0, 0, 0)
         val dayOfMonth = today.get(Calendar.DAY_OF_MONTH)
         if (dayOfMonth > 1) check(daysAgo(dayOfMonth - 1), dayOfMonth - 1L, 0, 0)
-        // Same year, from January 1st: the slip counted one day short here.
+        // Same year, from January 1st: every day up to today counts.
         val dayOfYear = today.get(Calendar.DAY_OF_YEAR)
         if (today.get(Calendar.MONTH) > 0) check(daysAgo(dayOfYear - 1), dayOfYear - 1L, 0, (dayOfYear - 1L) / 30)
         check(daysAgo(400), 400, 1, 13)

@@ -27,9 +27,9 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 public class j_2 {
 
     private final la v;
-    private final com.ss.android.download.api.dk_2 yp_3;
+    private final com.ss.android.download.api.dk_2 downloadApi;
     private final com.ss.android.downloadad.api.dk_2 kt;
-    private long md_3;
+    private long timestamp;
     private yp a;
 
     private la la() {
@@ -62,13 +62,13 @@ public class j_2 {
     private static volatile j_2 dk = null;
 
     /**
-     * md_3 records creation time; yp(context) must run before dk_2.dk() so the downloader is set
-     * up first.
+     * timestamp records creation time; yp(context) must run before dk_2.dk() so the downloader is
+     * set up first.
      */
     private j_2(Context context) {
         v = la.dk();
-        yp_3 = new md_2();
-        md_3 = System.currentTimeMillis();
+        downloadApi = new md_2();
+        timestamp = System.currentTimeMillis();
         yp(context);
         kt = dk_2.dk();
     }
@@ -106,18 +106,18 @@ public class j_2 {
 
 
     public com.ss.android.download.api.dk_2 dk() {
-        return yp_3;
+        return downloadApi;
     }
 
     /**
-     * Uses the API registered for this key when there is one, otherwise the default yp_3.
+     * Uses the API registered for this key when there is one, otherwise the default downloadApi.
      */
     public com.ss.android.download.api.dk_2 dk(String key) {
         com.ss.android.download.api.config.md tempDownloadApi = wh_2.dk().yp();
         if (tempDownloadApi != null && tempDownloadApi.dk(key)) {
             return tempDownloadApi.yp(key);
         }
-        return yp_3;
+        return downloadApi;
     }
 
     /**
@@ -223,7 +223,7 @@ public class j_2 {
      * Resets the timestamp that yp() returns, which was first set in the constructor.
      */
     public void v() {
-        md_3 = System.currentTimeMillis();
+        timestamp = System.currentTimeMillis();
     }
 
     public void wh() {
@@ -231,6 +231,6 @@ public class j_2 {
     }
 
     public long yp() {
-        return md_3;
+        return timestamp;
     }
 }

@@ -19,7 +19,7 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
 
     private var selectedModel: LogModel? = null
 
-    lateinit var adapter1: LogAdapter
+    lateinit var logAdapter: LogAdapter
 
     override fun onInit() {
         // Newest first, matching the order restored after a delete.
@@ -36,16 +36,16 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
 
 
         mBinding.list1.layoutManager = LinearLayoutManager(mContext)
-        adapter1 = LogAdapter()
-        adapter1.setList(mModels)
-        mBinding.list1.adapter = adapter1
+        logAdapter = LogAdapter()
+        logAdapter.setList(mModels)
+        mBinding.list1.adapter = logAdapter
         // A tap only records the item; the detail screen opens from onPostAd via openLogDetail.
-        adapter1.setOnItemClickListener { _, _, position ->
-            selectedModel = adapter1.getItem(position)
+        logAdapter.setOnItemClickListener { _, _, position ->
+            selectedModel = logAdapter.getItem(position)
             showAd()
 
         }
-        adapter1.setOnItemLongClickListener { adapter, view, position ->
+        logAdapter.setOnItemLongClickListener { adapter, view, position ->
             QMUIDialog.MessageDialogBuilder(mContext)
                 .setTitle("提示信息：")
                 .setMessage("确定要删除这条日记吗？")
@@ -54,18 +54,18 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
                     dialog.dismiss()
                 }.addAction(0, "删除", 2) { dialog, index ->
 
-                    val item = adapter1.getItem(position)
+                    val item = logAdapter.getItem(position)
                     LitePal.delete(LogModel::class.java, item.id)
                     mModels= LitePal.order("id desc").find(LogModel::class.java)
                     // The cast relies on find returning a mutable list; the fresh query drops the
                     // deleted row.
-                    adapter1.setNewInstance(mModels as MutableList<LogModel>)
+                    logAdapter.setNewInstance(mModels as MutableList<LogModel>)
                     Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show()
                     dialog.dismiss()
                 }.show()
             true
         }
-        adapter1.setEmptyView(R.layout.empty_ui)
+        logAdapter.setEmptyView(R.layout.empty_ui)
 
 
 

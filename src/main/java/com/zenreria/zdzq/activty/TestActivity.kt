@@ -9,7 +9,6 @@ import calendar.CalendarDate
 import com.bumptech.glide.Glide
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityTestBinding
-import com.zenreria.zdzq.entity.ChoiceModel
 import com.tqsro.wbhau.ebbbjcrypj.R
 import datepicker.BirthdayPicker
 import dialog.ChoiceDialog
@@ -167,7 +166,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
         dialogOpen = true
         ChoiceDialog(mContext)
             .setItems(AppDataUtil.getChoiceModels()) { dialog, position ->
-                val item = AppDataUtil.getChoiceModels()[position] as ChoiceModel
+                val item = AppDataUtil.getChoiceModels()[position]
                 dialog.dismiss()
                 binding.kind.text = item.title
                 catName = item.title
@@ -212,7 +211,7 @@ class TestActivity : AdActivity<ActivityTestBinding>() {
 
         setupDatePicker()
         // Shows the first choice's picture to match the default catType of 0.
-        Glide.with(mContext).load((AppDataUtil.getChoiceModels()[0] as ChoiceModel).img).into(binding.img)
+        Glide.with(mContext).load(AppDataUtil.getChoiceModels()[0].img).into(binding.img)
 
         binding.birth.setOnClickListener { view ->
             onPickerClick(view)

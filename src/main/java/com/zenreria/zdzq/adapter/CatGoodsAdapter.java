@@ -23,7 +23,7 @@ public class CatGoodsAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> 
         //根据实体类设置内容
         holder.setText(R.id.title,item.title);
 
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
 
         // Glide is tied to the view, so the load is dropped when the view detaches and replaced
         // when the row is recycled.

@@ -26,7 +26,7 @@ public class CatVarietyAdapter extends BaseQuickAdapter<CatVariety, BaseViewHold
         holder.setText(R.id.hint, item.origin);
         holder.setText(R.id.type, item.type);
 
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
 
         Glide.with(getContext()).load(item.url ).into(imageView);
 

@@ -21,7 +21,7 @@ public class CatVideoAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatVideo item) {
         // Image first, then texts; each is independent, so the order does not matter.
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
         Glide.with(imageView).load(item.img).into(imageView);
 
 

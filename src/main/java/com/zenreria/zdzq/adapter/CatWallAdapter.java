@@ -23,7 +23,7 @@ public class CatWallAdapter extends BaseQuickAdapter<CatAlbum, BaseViewHolder> {
         //根据实体类设置内容
 
 
-        ImageView imageView = (ImageView) holder.findView(R.id.album_img);
+        ImageView imageView = holder.findView(R.id.album_img);
 
         // Guards against a layout without album_img, in which case the cell stays empty instead of
         // crashing.

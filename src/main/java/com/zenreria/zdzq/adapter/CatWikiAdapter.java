@@ -28,7 +28,7 @@ public class CatWikiAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
         holder.setText(R.id.tv_type,item.type);
 
 
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
 
         Glide.with(getContext()).load(item.image) .into(imageView);
 

@@ -20,7 +20,7 @@ public class ExpertAdapter extends BaseQuickAdapter<CatVideo, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CatVideo item) {
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
         Glide.with(imageView).load(item.img).into(imageView);
 
         holder.setText(R.id.title,item.title);

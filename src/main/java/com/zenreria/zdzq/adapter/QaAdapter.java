@@ -25,7 +25,7 @@ public class QaAdapter  extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
         holder.setText(R.id.tv_hint,item.subtitle);
 
 
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
 
         Glide.with(getContext()).load(item.image) .into(imageView);
 

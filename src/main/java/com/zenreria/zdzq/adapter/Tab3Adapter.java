@@ -22,15 +22,15 @@ public class Tab3Adapter  extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, DataModel item) {
         helper.setText(R.id.tv1,item.title);
 
-        ImageView imageView1 = (ImageView) helper.findView(R.id.iv1);
+        ImageView imageView1 = helper.findView(R.id.iv1);
         // The ic_qs placeholder shows while each image loads, so rows never appear blank during a
         // fast scroll.
         Glide.with(getContext()).load(item.image).placeholder(R.mipmap.ic_qs).into(imageView1);
 
-        ImageView imageView2 = (ImageView) helper.findView(R.id.iv2);
+        ImageView imageView2 = helper.findView(R.id.iv2);
         Glide.with(getContext()).load(item.imag2).placeholder(R.mipmap.ic_qs).into(imageView2);
 
-        ImageView imageView3 = (ImageView) helper.findView(R.id.iv3);
+        ImageView imageView3 = helper.findView(R.id.iv3);
         Glide.with(getContext()).load(item.imag3).placeholder(R.mipmap.ic_qs).into(imageView3);
     }
 }

@@ -18,7 +18,7 @@ public class TabAdapter extends BaseQuickAdapter<Bizhi, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Bizhi item) {
-        ImageView imageView1 = (ImageView) helper.findView(R.id.heiyin);
+        ImageView imageView1 = helper.findView(R.id.heiyin);
         Glide.with(getContext()).load(item.smallpicture).placeholder(R.mipmap.ic_qs).into(imageView1);
     }
 }

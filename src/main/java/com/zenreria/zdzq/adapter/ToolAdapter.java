@@ -24,7 +24,7 @@ public class ToolAdapter extends BaseQuickAdapter<BannerData, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, BannerData item) {
-        ImageView imageView = (ImageView) helper.findView(R.id.icon_1);
+        ImageView imageView = helper.findView(R.id.icon_1);
         Glide.with(imageView).load(item.imageUrl).into(imageView);
 
 

@@ -25,7 +25,7 @@ public class WallAdapter extends BaseQuickAdapter<CatWiki, BaseViewHolder> {
         holder.setText(R.id.tv_hint,item.subtitle);
 
 
-        ImageView imageView = (ImageView) holder.findView(R.id.icon_1);
+        ImageView imageView = holder.findView(R.id.icon_1);
         // The load is bound to the context rather than the view, so it follows the host's
         // lifecycle instead of the row's.
         Glide.with(getContext()).load(item.image ).into(imageView);

@@ -10,14 +10,14 @@ import util.PathUtil
 
 class Tab6Fragment : AdFragment<FragmentTab6Binding>() {
     private var selectedIndex = -1
-    lateinit var madapter: Tab3Adapter
+    lateinit var adapter: Tab3Adapter
 
     override fun initViews() {
         mBinding.topbar.setTitle("养猫攻略")
         mBinding.list.layoutManager = LinearLayoutManager(mActivity)
-        madapter = Tab3Adapter()
-        mBinding.list.adapter = madapter
-        madapter.setOnItemClickListener { _, _, i ->
+        adapter = Tab3Adapter()
+        mBinding.list.adapter = adapter
+        adapter.setOnItemClickListener { _, _, i ->
             selectedIndex = i
             showAd()
         }
@@ -30,7 +30,7 @@ class Tab6Fragment : AdFragment<FragmentTab6Binding>() {
         mBinding.list.post {
             // selectedIndex stays -1 until an item is tapped, so this assumes the ad was triggered
             // by a tap.
-            val data = DataModel.getlist()[selectedIndex] as DataModel
+            val data = DataModel.getlist()[selectedIndex]
             val path = PathUtil.articlePath(data.path)
             ArticleDetailActivity.start(mActivity,data.title,path)
         }

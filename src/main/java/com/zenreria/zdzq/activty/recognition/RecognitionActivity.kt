@@ -71,8 +71,8 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
     }
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        currentItem = adapter.getItem(position) as RecognitionResultItem
-        val baiKeInfo = (adapter.getItem(position) as RecognitionResultItem).baikeInfo
+        currentItem = adapter.getItem(position)
+        val baiKeInfo = adapter.getItem(position).baikeInfo
         if (baiKeInfo.isNullOrEmpty()) return
         BaikeActivity.launch(mActivity, baiKeInfo)
     }
@@ -109,8 +109,8 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
         private val binding: ActivityRecognitionBinding?
     ) : () -> Unit {
         override fun invoke() {
-            val bitmap = FileUtils.readBytes(activity?.picturePath)
-            if (bitmap == null) {
+            val bytes = FileUtils.readBytes(activity?.picturePath)
+            if (bytes == null) {
                 activity?.let {
                     binding?.let { bind ->
                         it.runOnUiThread { showFileError(it, bind) }
@@ -118,10 +118,10 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
                 }
                 return
             }
-            val data = ImageEncoder.encode(bitmap)
+            val data = ImageEncoder.encode(bytes)
             activity?.let {
                 binding?.let { bind ->
-                    it.runOnUiThread { showRecognizeResult(it, data, bind) }
+                    it.runOnUiThread { startRecognition(it, data, bind) }
                 }
             }
         }
@@ -129,10 +129,9 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
         private fun showFileError(activity: RecognitionActivity, binding: ActivityRecognitionBinding) {
             activity.hideLoading()
             activity.showMessage(binding.topBar, "文件错误")
-            return
         }
 
-        private fun showRecognizeResult(activity: RecognitionActivity, data: String, binding: ActivityRecognitionBinding) {
+        private fun startRecognition(activity: RecognitionActivity, data: String, binding: ActivityRecognitionBinding) {
             RecognitionApi.recognize(activity.mActivity, data, RecognitionResultCallback(activity, binding))
         }
 

@@ -96,7 +96,7 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
                 when {
                     p - 2 < position -> recyclerPhotograph.scrollToPosition(p - 2)
                     else -> {
-                        this@RecognitionPhotographActivity.mBinding.recyclerPhotograph.scrollToPosition(p + 2)
+                        recyclerPhotograph.scrollToPosition(p + 2)
                     }
                 }
             }
@@ -135,13 +135,13 @@ class RecognitionPhotographActivity : AdActivity<ActivityRecognitionPhotographBi
         private val bitmap: Bitmap
     ) : () -> Unit {
         override fun invoke() {
-            val root = ImageUtils.saveBitmap(activity.mContext, bitmap, App.getContext().getImagePath())
-            activity.runOnUiThread { showCaptureResult(activity, root) }
+            val path = ImageUtils.saveBitmap(activity.mContext, bitmap, App.getContext().getImagePath())
+            activity.runOnUiThread { showCaptureResult(activity, path) }
         }
 
-        private fun showCaptureResult(activity: RecognitionPhotographActivity, root: String) {
+        private fun showCaptureResult(activity: RecognitionPhotographActivity, path: String) {
             activity.mBinding.qibPhotograph.isClickable = true
-            RecognitionActivity.launch(activity, "拍照识别", root)
+            RecognitionActivity.launch(activity, "拍照识别", path)
         }
     }
 
