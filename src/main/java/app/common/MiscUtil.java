@@ -25,19 +25,19 @@ public class MiscUtil {
      * if open failed.
      */
     public static String readAssetText(String filename) {
-        StringBuffer Sb = new StringBuffer();
+        StringBuffer sb = new StringBuffer();
         try (InputStream is = App.getContext().getAssets().open(filename);
              InputStreamReader isr = new InputStreamReader(is);
              BufferedReader br = new BufferedReader(isr)) {
-            String mimeTypeLine = null;
+            String line;
 
-            while ((mimeTypeLine = br.readLine()) != null) {
-                Sb.append(mimeTypeLine);
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Sb.toString();
+        return sb.toString();
     }
 
     public static int getBeianResId() {
