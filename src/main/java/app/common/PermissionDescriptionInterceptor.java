@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -200,7 +201,7 @@ public final class PermissionDescriptionInterceptor implements OnPermissionInter
             popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             popup.setAnimationStyle(android.R.style.Animation_Dialog);
             // Transparent background, so only the inflated layout is visible.
-            popup.setBackgroundDrawable(new ColorDrawable(0));
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popup.setTouchable(true);
             popup.setOutsideTouchable(true);
         }

@@ -21,7 +21,7 @@ fun createHandler(looper: Looper, async: Boolean): Handler {
     when {
         // From API 28 createAsync is used, called reflectively; a failure here propagates and, for
         // mainDispatcher, yields null.
-        async && Build.VERSION.SDK_INT >= 28 -> {
+        async && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
             val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             val result = method.invoke(null, looper)
             return result as Handler

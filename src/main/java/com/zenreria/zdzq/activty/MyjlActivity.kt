@@ -7,6 +7,7 @@ import com.zenreria.zdzq.adapter.LogAdapter
 import com.zenreria.zdzq.databinding.ActivityMyjlBinding
 import com.zenreria.zdzq.entity.LogModel
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.tqsro.wbhau.ebbbjcrypj.R
 import org.litepal.LitePal
 
@@ -52,7 +53,7 @@ class MyjlActivity : AdActivity<ActivityMyjlBinding>() {
                 .addAction("取消") { dialog, _ ->
 
                     dialog.dismiss()
-                }.addAction(0, "删除", 2) { dialog, index ->
+                }.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, index ->
 
                     val item = logAdapter.getItem(position)
                     LitePal.delete(LogModel::class.java, item.id)

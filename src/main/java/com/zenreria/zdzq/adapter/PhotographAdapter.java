@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.adapter;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public class PhotographAdapter extends BaseCheckPositionAdapter<String, BaseView
 
         // getItemPosition looks up the first equal string, so with duplicate titles only the first
         // copy can be shown as checked.
-        textView.setTextColor(getItemPosition(item)==checkedPosition? 0xFF0A69FF :0xFF000000);
+        textView.setTextColor(getItemPosition(item)==checkedPosition? 0xFF0A69FF : Color.BLACK);
 
         // each item takes a fifth of the screen width
         ViewGroup.LayoutParams layoutParams =textView.getLayoutParams();
