@@ -72,7 +72,7 @@ class RecognitionActivity : AdActivity<ActivityRecognitionBinding>() {
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         currentItem = adapter.getItem(position)
-        val baiKeInfo = adapter.getItem(position).baikeInfo
+        val baiKeInfo = currentItem.baikeInfo
         if (baiKeInfo.isNullOrEmpty()) return
         BaikeActivity.launch(mActivity, baiKeInfo)
     }
